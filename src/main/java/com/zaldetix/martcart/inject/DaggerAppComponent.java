@@ -124,7 +124,8 @@ public final class DaggerAppComponent {
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The providers read here are set in initialize, so this must only run after the constructor
       // has finished; called earlier, every value would be null.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+      // Raw, as Dagger emits it: each provider is of its own subcomponent factory type.
+      return ((MapBuilder) MapBuilder.newMapBuilder(10))
           .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
           .put(UtilitiesFragment.class, utilitiesFragmentSubcomponentFactoryProvider)
           .put(ContactFragment.class, contactFragmentSubcomponentFactoryProvider)

@@ -47,7 +47,7 @@ class SettingsFragment : DaggerFragment(R.layout.layout_settings) {
         }
         // INVISIBLE rather than GONE keeps the button's space in the layout, so surrounding views
         // do not shift when authorization changes.
-        binding.deleteAccount.visibility = if (auth.tmAuthorization.isAuthorized()) View.VISIBLE else View.INVISIBLE
+        binding.deleteAccount.visibility = if (auth.tmAuthorization.isAuthorized) View.VISIBLE else View.INVISIBLE
     }
 
     private fun setPrivacyPolicy() {
@@ -59,7 +59,7 @@ class SettingsFragment : DaggerFragment(R.layout.layout_settings) {
 
 
     private fun setPhoneText() {
-        binding.textPhoneNumber.text = "Phone number: " + formattedPhoneNumber(auth.phoneNumber)
+        binding.textPhoneNumber.text = "Phone number: " + auth.phoneNumber.formattedPhoneNumber()
     }
 
     private fun telephonePrompt() {
@@ -105,7 +105,7 @@ class SettingsFragment : DaggerFragment(R.layout.layout_settings) {
             .setPositiveButton(R.string.yes, DialogInterface.OnClickListener { dialog, id ->
                 val body : String = "I am writing to request the deletion of my account on the MartCart App. " +
                         "My account details are as follows: \n\n" +
-                        " Phone Number:  ${formattedPhoneNumber(auth.phoneNumber)} \n\n" +
+                        " Phone Number:  ${auth.phoneNumber.formattedPhoneNumber()} \n\n" +
                         "I no longer require the services provided by the MartCart and I would like my account to be deleted permanently. " +
                         "Please confirm that my account has been deleted via email. \n\nThank you for your assistance!!"
                 // The body is concatenated raw into the mailto URI, so spaces and newlines reach

@@ -203,9 +203,9 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
         get() {
 
             // Strips the "Mart Cart" label, trims, turns spaces into underscores, then drops
-            // anything outside letters, digits and space. The underscores are dropped too, so
-            // "Mart Cart Foo Bar" becomes "Foo Bar", then "Foo_Bar", then "FooBar". A null
-            // cartName gives an empty prefix, so bucket names read like "APC__TM".
-            return cartName?.replace("Mart Cart", "")?.trim()?.replace("  ", "_")?.replace(" ", "_")?.replace(Regex("[^A-Za-z0-9 ]"), "") ?: String()
+            // anything outside letters, digits and underscore, so "Mart Cart Foo Bar" becomes
+            // "Foo Bar", then "Foo_Bar". A null cartName gives an empty prefix, so bucket names
+            // read like "APC__TM".
+            return cartName?.replace("Mart Cart", "")?.trim()?.replace("  ", "_")?.replace(" ", "_")?.replace(Regex("[^A-Za-z0-9_]"), "") ?: String()
         }
 }

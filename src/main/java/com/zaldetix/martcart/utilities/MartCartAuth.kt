@@ -31,9 +31,9 @@ class MartCartAuth(val context: Context) {
 			if (authLineParts.size > 3) {
 				// Keyed by the stripped phone number so lookups match the stored stripped number;
 				// a later line with the same number replaces an earlier one.
-				authLookup[stripPhoneNumber(authLineParts[1])] = MCUser(
+				authLookup[authLineParts[1].stripPhoneNumber()] = MCUser(
 					authLineParts[0],
-					stripPhoneNumber(authLineParts[1]),
+					authLineParts[1].stripPhoneNumber(),
 					authLineParts[2] == "1",
 					authLineParts[3].trim() == "1",
 				)
@@ -41,9 +41,9 @@ class MartCartAuth(val context: Context) {
 		}
 	}
 
-	fun getTmAuthorization(): AuthorizationStatus {
-		// A cached result is returned even if a file is ingested later; only setPhoneNumber clears
-		// it.
+	val tmAuthorization: AuthorizationStatus get() {
+		// A cached result is returned even if a file is ingested later; only a new phoneNumber
+		// clears it.
 		if (cachedTmAuthStatus != null) {
 			return cachedTmAuthStatus!!
 		}
@@ -53,7 +53,7 @@ class MartCartAuth(val context: Context) {
 		if (authLookup.isEmpty()) {
 			displayString = NETWORK_ACCESS_UNKNOWN
 		}
-		val userAuthData = authLookup[getPhoneNumber()]
+		val userAuthData = authLookup[phoneNumber]
 		if (userAuthData?.tmPermission == true) {
 			displayString = "granted"
 			isAuthorized = true
@@ -63,7 +63,7 @@ class MartCartAuth(val context: Context) {
 		return authStatus
 	}
 
-	fun getGpsAuthorization(): AuthorizationStatus {
+	val gpsAuthorization: AuthorizationStatus get() {
 		if (cachedGpsAuthStatus != null) {
 			return cachedGpsAuthStatus!!
 		}
@@ -72,7 +72,7 @@ class MartCartAuth(val context: Context) {
 		if (authLookup.isEmpty()) {
 			displayString = "unknown"
 		}
-		val userAuthData: MCUser? = authLookup[getPhoneNumber()]
+		val userAuthData: MCUser? = authLookup[phoneNumber]
 		if (userAuthData?.gpsPermission == true) {
 			displayString = "granted"
 			isAuthorized = true
@@ -82,26 +82,43 @@ class MartCartAuth(val context: Context) {
 		return authStatus
 	}
 
-	fun getPhoneNumber(): String {
+	var phoneNumber: String get() {
 		return prefs.getString("mcPhoneNo", "") ?: ""
 	}
 
 	/**
 	 * Clearing both caches forces the next lookup to use the new number.
 	 */
-	fun setPhoneNumber(rawPhoneNumber: String) {
-		prefs.edit().putString("mcPhoneNo", stripPhoneNumber(rawPhoneNumber)).apply()
+	set(rawPhoneNumber) {
+		prefs.edit().putString("mcPhoneNo", rawPhoneNumber.stripPhoneNumber()).apply()
 		cachedTmAuthStatus = null
 		cachedGpsAuthStatus = null
 	}
 
-	fun getZipCode(): String {
+	var zipCode: String get() {
 		return prefs.getString("mcZipCode", "") ?: ""
 	}
 
-	fun setZipCode(inputZipCode: String) {
+	set(inputZipCode) {
 		prefs.edit().putString("mcZipCode", inputZipCode).apply()
 	}
 
 
+}
+
+fun String.formattedPhoneNumber(): String {
+        // Only length 10 is formatted, e.g. 5551234567 becomes 555-123-4567; other lengths return
+        // a message text instead of throwing.
+        return if (this.length == 10) {
+            val redactedString = this.substring(0, 3) + "-" +
+                    this.substring(3, 6) + "-" +
+                    this.substring(6, 10)
+            return redactedString
+        }else {
+            "couldn't format phone number..."
+        }
+}
+
+fun String.stripPhoneNumber(): String {
+    return this.replace("[^0-9]".toRegex(), "")
 }

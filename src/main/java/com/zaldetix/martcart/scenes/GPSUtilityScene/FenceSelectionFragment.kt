@@ -45,8 +45,7 @@ class FenceSelectionFragment : DaggerFragment(R.layout.layout_fence_selection) {
         binding = LayoutFenceSelectionBinding.bind(view)
 
         // Filters before the adapter exists, so the list is already narrowed when first shown.
-        // toInt throws if the stored zip code is not numeric.
-        limitFencesByZipCode(auth.zipCode.toInt())
+        limitFencesByManualZip(auth.zipCode)
 
         setupFenceList()
 
@@ -69,7 +68,7 @@ class FenceSelectionFragment : DaggerFragment(R.layout.layout_fence_selection) {
                     limitFencesByManualZip(binding.editTextManualZip.editableText.toString())
                 }
                 R.id.toggle_stores_near_me -> {
-                    limitFencesByZipCode(auth.zipCode.toInt())
+                    limitFencesByManualZip(auth.zipCode)
                 }
             }
         }
