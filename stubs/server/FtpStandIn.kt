@@ -7,6 +7,7 @@ package com.zaldetix.martcart.stubs
 
 import android.content.Context
 import com.zaldetix.martcart.R
+import org.apache.ftpserver.ConnectionConfigFactory
 import org.apache.ftpserver.FtpServerFactory
 import org.apache.ftpserver.listener.ListenerFactory
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory
@@ -34,6 +35,8 @@ object FtpStandIn {
         }
         FtpServerFactory().apply {
             userManager = users
+            // Each app a test starts logs in once and stays connected, as on a phone.
+            connectionConfig = ConnectionConfigFactory().apply { maxLogins = 1000 }.createConnectionConfig()
             addListener("default", listener.createListener())
         }.createServer().start()
         System.setProperty(STARTED, "true")

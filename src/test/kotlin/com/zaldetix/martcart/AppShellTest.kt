@@ -10,10 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zaldetix.martcart.AppRun.home
 import com.zaldetix.martcart.AppRun.launch
-import com.zaldetix.martcart.AppRun.text
 import com.zaldetix.martcart.AppRun.utilityScreen
-import com.zaldetix.martcart.AppRun.waitFor
 import com.zaldetix.martcart.scenes.AboutFragment
 import com.zaldetix.martcart.scenes.ContactFragment
 import com.zaldetix.martcart.scenes.HomeFragment
@@ -129,11 +128,7 @@ class AppShellTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun settingsAfterAccessCheck(phoneNumber: String): View {
-        val activity = launch(phoneNumber)
-        waitFor("the access check") { activity.text(R.id.text_auth).startsWith("TM Authorization") }
-        return activity.showPage(R.id.nav_settings)
-    }
+    private fun settingsAfterAccessCheck(phoneNumber: String) = home(phoneNumber).showPage(R.id.nav_settings)
 
     @Test
     fun deleteAccountIsHiddenWithoutTmAuthorization() {
