@@ -11,6 +11,7 @@ import com.zaldetix.martcart.AppRun.selectCart
 import com.zaldetix.martcart.AppRun.text
 import com.zaldetix.martcart.AppRun.utilityScreen
 import com.zaldetix.martcart.AppRun.waitFor
+import com.zaldetix.martcart.scenes.HomeFragment
 import com.zaldetix.martcart.services.FTPService
 import com.zaldetix.martcart.services.ManualFile
 import com.zaldetix.martcart.utilities.MartCartAuth
@@ -54,7 +55,8 @@ class ServicesTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cartType2).visibility)
         assertEquals("E4 Mart Cart", activity.text(R.id.cart_name))
 
-        activity.utilityScreen()!!.parentFragmentManager.popBackStackImmediate()
+        activity.onBackPressed()
+        assertTrue(activity.utilityScreen() is HomeFragment)
         activity.selectCart("Mart Cart Grocery Plus")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cartType1).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cartType2).visibility)
