@@ -1,12 +1,10 @@
 package com.zaldetix.martcart
 
-import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import com.zaldetix.martcart.scenes.UtilitiesFragment
 import com.zaldetix.martcart.stubs.FtpStandIn
 import com.zaldetix.martcart.utilities.FenceStorage
 import com.zaldetix.martcart.utilities.MartCartAuth
@@ -78,8 +76,8 @@ object AppRun {
     /**
      * Waits for a new list dialog and returns its items.
      */
-    fun dialogItems(after: AlertDialog? = null): List<String> {
-        waitFor("a dialog") { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it != after && it.isShowing } }
+    fun dialogItems(): List<String> {
+        waitFor("a dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).items?.map { it.toString() } ?: emptyList()
     }
 
@@ -99,10 +97,9 @@ object AppRun {
         return activity
     }
 
-    fun MainActivity.selectCart(name: String): UtilitiesFragment {
+    fun MainActivity.selectCart(name: String) {
         click(R.id.button_select_cart_type)
         dialogItems()
         pick(name)
-        return utilityScreen() as UtilitiesFragment
     }
 }

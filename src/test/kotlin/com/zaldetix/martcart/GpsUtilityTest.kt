@@ -3,7 +3,6 @@ package com.zaldetix.martcart
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.graphics.Color
-import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -16,6 +15,7 @@ import com.zaldetix.martcart.AppRun.text
 import com.zaldetix.martcart.AppRun.utilityScreen
 import com.zaldetix.martcart.AppRun.waitFor
 import com.zaldetix.martcart.scenes.GPSUtilityScene.FenceSelectionFragment
+import com.zaldetix.martcart.scenes.GPSUtilityScene.FenceViewHolder
 import com.zaldetix.martcart.scenes.GPSUtilityScene.GPSUtilityFragment
 import com.zaldetix.martcart.scenes.GPSUtilityScene.ViewFenceFragment
 import com.zaldetix.martcart.stubs.CartStandIn
@@ -51,7 +51,7 @@ class GpsUtilityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         return (0 until list.adapter!!.itemCount).map {
-            (list.findViewHolderForAdapterPosition(it) as com.zaldetix.martcart.scenes.GPSUtilityScene.FenceViewHolder).storeName.text.toString()
+            (list.findViewHolderForAdapterPosition(it) as FenceViewHolder).storeName.text.toString()
         }
     }
 
