@@ -10,12 +10,15 @@ import com.zaldetix.martcart.utilities.FenceStorage
 import com.zaldetix.martcart.utilities.MartCartAuth
 import com.zaldetix.martcart.utilities.noneFence
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The app as a user starts it: MyApp (made by Robolectric from the manifest), then MainActivity,
@@ -58,6 +61,27 @@ object AppRun {
     fun settle() {
         Single.just(0).subscribeOn(Schedulers.single()).blockingGet()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Holds the FTP calls made from now on until the latch is counted down (15 s at most).
+     */
+    fun holdFtp(): CountDownLatch = CountDownLatch(1).also { latch ->
+        Schedulers.single().scheduleDirect { latch.await(15, TimeUnit.SECONDS) }
+    }
+
+    /**
+     * Runs the steps and throws the first error that reached no subscriber: on a phone it ends the app.
+     */
+    fun failOnCrash(steps: () -> Unit) {
+        var crash: Throwable? = null
+        RxJavaPlugins.setErrorHandler { crash = crash ?: it }
+        try {
+            steps()
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+        crash?.let { throw it }
     }
 
     /**

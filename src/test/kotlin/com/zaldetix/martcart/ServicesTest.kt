@@ -2,12 +2,16 @@ package com.zaldetix.martcart
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.zaldetix.martcart.AppRun.click
 import com.zaldetix.martcart.AppRun.dialogItems
+import com.zaldetix.martcart.AppRun.failOnCrash
+import com.zaldetix.martcart.AppRun.holdFtp
 import com.zaldetix.martcart.AppRun.home
 import com.zaldetix.martcart.AppRun.pick
 import com.zaldetix.martcart.AppRun.selectCart
+import com.zaldetix.martcart.AppRun.settle
 import com.zaldetix.martcart.AppRun.text
 import com.zaldetix.martcart.AppRun.utilityScreen
 import com.zaldetix.martcart.AppRun.waitFor
@@ -17,6 +21,7 @@ import com.zaldetix.martcart.services.ManualFile
 import com.zaldetix.martcart.utilities.MartCartAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
@@ -60,6 +66,22 @@ class ServicesTest {
         activity.selectCart("Mart Cart Grocery Plus")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.cartType1).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cartType2).visibility)
+    }
+
+    @Test
+    fun cartButtonTappedBeforeTheCartListArrivesListsNoCartsYet() {
+        val activity = AppRun.launch("5550100001")
+        settle()
+        val cartList = holdFtp()
+        waitFor("the access check") { activity.text(R.id.text_auth).startsWith("TM Authorization") }
+
+        activity.click(R.id.button_select_cart_type)
+        assertEquals(emptyList<String>(), dialogItems())
+
+        cartList.countDown()
+        settle()
+        activity.click(R.id.button_select_cart_type)
+        assertEquals(3, dialogItems().size)
     }
 
     private fun opened(activity: Activity): Intent {
@@ -100,6 +122,31 @@ class ServicesTest {
         assertEquals("video/mp4", intent.type)
         assertTrue(intent.data!!.path!!.endsWith("APC_E4_VL/e4_daily_checks.mp4"))
         assertTrue(File(activity.filesDir, "APC_E4_VL/e4_daily_checks.mp4").exists())
+    }
+
+    @Test
+    fun leavingTheCartScreenBeforeTheServerAnswersOpensNothing() = failOnCrash {
+        val activity = home("5550100001")
+        activity.selectCart("Mart Cart Grocery Plus")
+        activity.click(R.id.button_documentation2)
+        dialogItems()
+        val download = holdFtp()
+        pick("Grocery Plus Parts List.pdf")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        download.countDown()
+        settle()
+
+        activity.selectCart("Mart Cart Grocery Plus")
+        val fileList = holdFtp()
+        activity.click(R.id.button_documentation2)
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fileList.countDown()
+        settle()
+
+        assertTrue(activity.utilityScreen() is HomeFragment)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -24,7 +24,7 @@ class HomeFragment : DaggerFragment(R.layout.layout_home) {
 
     private val viewModel: MainViewModel by activityViewModels()
     private lateinit var binding: LayoutHomeBinding
-    lateinit var carTypes: List<String>
+    var carTypes: List<String> = emptyList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,8 +52,7 @@ class HomeFragment : DaggerFragment(R.layout.layout_home) {
         binding.buttonSelectCartType.isEnabled = authService.gpsAuthorization.isAuthorized
         binding.buttonSelectCartType.isClickable = authService.gpsAuthorization.isAuthorized
 
-        // carTypes is assigned only when this list arrives; tapping the button earlier would throw
-        // because the lateinit property is still uninitialized.
+        // carTypes stays empty until this list arrives, so a tap before then lists no carts.
         webService.getListOfCartTypes().subscribe { list ->
             carTypes = list
         }

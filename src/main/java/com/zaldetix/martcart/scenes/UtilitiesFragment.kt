@@ -132,7 +132,7 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
      */
     internal fun showSelectionDialog(list: List<ManualFile>, type: String, directory: String) {
 
-        val builder: AlertDialog.Builder = AlertDialog.Builder(context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context ?: return)
         builder.setTitle("Please select a manual to view")
         builder.setItems(list.map {it.name}.toTypedArray(),
                 { dialog, which -> when {
@@ -165,7 +165,7 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
             // The callback value is a file name relative to filesDir. The provider authority below
             // must match the FileProvider declared for this app, or getUriForFile throws.
             val fWriteMode = File(activity?.filesDir, it)
-            target.setDataAndType(FileProvider.getUriForFile(context!!, "com.zaldetix.martcart.provider", fWriteMode), "video/mp4")
+            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", fWriteMode), "video/mp4")
             try {
                 // If no app handles the MIME type, the error is only logged and the user sees
                 // nothing.
@@ -190,7 +190,7 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
             }
 
             val fWriteMode = File(activity?.filesDir, it)
-            target.setDataAndType(FileProvider.getUriForFile(context!!, "com.zaldetix.martcart.provider", fWriteMode), "application/pdf")
+            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", fWriteMode), "application/pdf")
             try {
                 startActivity(target)
             } catch (e: ActivityNotFoundException) {

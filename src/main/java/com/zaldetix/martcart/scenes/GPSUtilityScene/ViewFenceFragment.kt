@@ -92,6 +92,12 @@ class ViewFenceFragment : DaggerFragment(R.layout.layout_view_fence) {
     /**
      * The following overrides forward the host lifecycle events the MapView depends on.
      */
+    override fun onStart() {
+        super.onStart()
+
+        binding.mapView.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -102,6 +108,18 @@ class ViewFenceFragment : DaggerFragment(R.layout.layout_view_fence) {
         super.onPause()
 
         binding.mapView.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        binding.mapView.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding.mapView.onDestroy()
     }
 
     override fun onLowMemory() {
