@@ -47,7 +47,7 @@ class MartCartAuth(val context: Context) {
 		if (cachedTmAuthStatus != null) {
 			return cachedTmAuthStatus!!
 		}
-		var displayString: String = "denied"
+		var displayString: String = NETWORK_ACCESS_DENIED
 		var isAuthorized: Boolean = false;
 		// With no data loaded the label reads "unknown", yet access stays unauthorized.
 		if (authLookup.isEmpty()) {
@@ -55,7 +55,7 @@ class MartCartAuth(val context: Context) {
 		}
 		val userAuthData = authLookup[phoneNumber]
 		if (userAuthData?.tmPermission == true) {
-			displayString = "granted"
+			displayString = NETWORK_ACCESS_GRANTED
 			isAuthorized = true
 		}
 		val authStatus: AuthorizationStatus = AuthorizationStatus(displayString, isAuthorized)
@@ -67,14 +67,14 @@ class MartCartAuth(val context: Context) {
 		if (cachedGpsAuthStatus != null) {
 			return cachedGpsAuthStatus!!
 		}
-		var displayString: String = "denied"
+		var displayString: String = NETWORK_ACCESS_DENIED
 		var isAuthorized: Boolean = false;
 		if (authLookup.isEmpty()) {
-			displayString = "unknown"
+			displayString = NETWORK_ACCESS_UNKNOWN
 		}
 		val userAuthData: MCUser? = authLookup[phoneNumber]
 		if (userAuthData?.gpsPermission == true) {
-			displayString = "granted"
+			displayString = NETWORK_ACCESS_GRANTED
 			isAuthorized = true
 		}
 		val authStatus: AuthorizationStatus = AuthorizationStatus(displayString, isAuthorized)
@@ -110,10 +110,9 @@ fun String.formattedPhoneNumber(): String {
         // Only length 10 is formatted, e.g. 5551234567 becomes 555-123-4567; other lengths return
         // a message text instead of throwing.
         return if (this.length == 10) {
-            val redactedString = this.substring(0, 3) + "-" +
+            this.substring(0, 3) + "-" +
                     this.substring(3, 6) + "-" +
                     this.substring(6, 10)
-            return redactedString
         }else {
             "couldn't format phone number..."
         }
