@@ -41,24 +41,23 @@ data class Fence (
 	}
 
 	fun toWriteableFence(): WriteableFence {
-		var fenceString: String = ""
 		// Layout is storeId, inner count, outer count, then inner values and outer values, comma
 		// separated.
-		fenceString = storeId + "," + innerFencePointCount + "," + outerFencePointCount
+		var fenceString: String = storeId + "," + innerFencePointCount + "," + outerFencePointCount
 		for (num in innerFencePoints) {
-			fenceString += "," + num.toDouble().toString()
+			fenceString += "," + num
 		}
 		for (num in outerFencePoints) {
-			fenceString += "," + num.toDouble().toString()
+			fenceString += "," + num
 		}
 		// XOR of all payload bytes, used as a checksum
-		val parityBit = fenceString
+		val checksum = fenceString
 			.toByteArray(Charsets.UTF_8)
 			.fold(0, { total, next -> total.xor(next.toInt()) })
 			.toByte()
 		// The checksum covers only the text between the "&" and "*" delimiters.
 		val newFenceString = "&" + fenceString + "*"
-		return WriteableFence(newFenceString, parityBit)
+		return WriteableFence(newFenceString, checksum)
 	}
 
 	/**
