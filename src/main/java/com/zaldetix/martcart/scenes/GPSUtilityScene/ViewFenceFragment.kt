@@ -66,15 +66,15 @@ class ViewFenceFragment : DaggerFragment(R.layout.layout_view_fence) {
         fence?.let {
             // Fence points are stored as interleaved longitude/latitude pairs
             for (i in 0 until it.innerFencePointCount * 2 step 2) {
-                val lat = it.innerFencePoints[i + 1].toDouble()
-                val lng = it.innerFencePoints[i].toDouble()
+                val lat = it.innerFencePoints[i + 1]
+                val lng = it.innerFencePoints[i]
                 innerFence.add(LatLng(lat, lng))
                 latSum += lat
                 lngSum += lng
             }
             for (i in 0 until it.outerFencePointCount * 2 step 2) {
-                val lat = it.outerFencePoints[i + 1].toDouble()
-                val lng = it.outerFencePoints[i].toDouble()
+                val lat = it.outerFencePoints[i + 1]
+                val lng = it.outerFencePoints[i]
                 outerFence.add(LatLng(lat, lng))
             }
 
