@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 import com.zaldetix.martcart.R
@@ -83,7 +82,6 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
 
         binding.buttonGpsUtility1.setOnClickListener {
 
-            val fragmentManager: FragmentManager? = fragmentManager
             val fragmentTransaction: FragmentTransaction? = fragmentManager?.beginTransaction()
             // Replaces the utility_root container and adds the transaction to the back stack, so
             // Back returns to this screen.
@@ -142,8 +140,7 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
                     type == "video" -> playVideo("$directory/${list[which].file}")
                     else -> showPdf("$directory/${list[which].name}")
                 }})
-        val dialog: AlertDialog =builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     private fun playVideo(file : String) {
@@ -164,8 +161,8 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
 
             // The callback value is a file name relative to filesDir. The provider authority below
             // must match the FileProvider declared for this app, or getUriForFile throws.
-            val fWriteMode = File(activity?.filesDir, it)
-            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", fWriteMode), "video/mp4")
+            val downloadedFile = File(activity?.filesDir, it)
+            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", downloadedFile), "video/mp4")
             try {
                 // If no app handles the MIME type, the error is only logged and the user sees
                 // nothing.
@@ -189,8 +186,8 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
 
-            val fWriteMode = File(activity?.filesDir, it)
-            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", fWriteMode), "application/pdf")
+            val downloadedFile = File(activity?.filesDir, it)
+            target.setDataAndType(FileProvider.getUriForFile(context ?: return@downloadFileData, "com.zaldetix.martcart.provider", downloadedFile), "application/pdf")
             try {
                 startActivity(target)
             } catch (e: ActivityNotFoundException) {
@@ -206,6 +203,6 @@ class UtilitiesFragment : DaggerFragment(R.layout.layout_utilities) {
             // anything outside letters, digits and underscore, so "Mart Cart Foo Bar" becomes
             // "Foo Bar", then "Foo_Bar". A null cartName gives an empty prefix, so bucket names
             // read like "APC__TM".
-            return cartName?.replace("Mart Cart", "")?.trim()?.replace("  ", "_")?.replace(" ", "_")?.replace(Regex("[^A-Za-z0-9_]"), "") ?: String()
+            return cartName?.replace("Mart Cart", "")?.trim()?.replace("  ", "_")?.replace(" ", "_")?.replace(Regex("[^A-Za-z0-9_]"), "") ?: ""
         }
 }
