@@ -9,9 +9,6 @@ class MyApp : DaggerApplication() {
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // AppModule is passed in by hand because it needs the Application instance.
-        val injector: AppComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
-
-        //The DaggerAppComponent will be generated at compile time
-        return injector
+        return DaggerAppComponent.builder().appModule(AppModule(this)).build()
     }
 }
