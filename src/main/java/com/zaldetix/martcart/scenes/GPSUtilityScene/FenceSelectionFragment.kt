@@ -77,8 +77,7 @@ class FenceSelectionFragment : DaggerFragment(R.layout.layout_fence_selection) {
             // Without a selection the button does nothing; refiltering resets the index to -1, so
             // it never points into an older list.
             if (selectedPos != -1) {
-                val fence = fences[selectedPos]
-                FenceStorage.selectedFence = fence
+                FenceStorage.selectedFence = fences[selectedPos]
                 fragmentManager?.popBackStack()
             }
         }
